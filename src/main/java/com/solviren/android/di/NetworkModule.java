@@ -50,7 +50,7 @@ public class NetworkModule {
     public static Retrofit provideRetrofit(@Named("GeneralOkHttp") OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://api.example:8082")
+                .baseUrl(System.getProperty("solviren.baseUrl", "https://api.example:8082"))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
                         .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")

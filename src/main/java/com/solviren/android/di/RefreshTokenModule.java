@@ -43,7 +43,7 @@ public class RefreshTokenModule {
     @Named("RefreshTokenRetrofit")
     public static Retrofit provideRetrofit(@Named("RefreshTokenOkHttp") OkHttpClient okHttpClient){
         return new Retrofit.Builder()
-                .baseUrl("https://transit-alerts.example:8082")
+                .baseUrl(System.getProperty("solviren.baseUrl", "https://transit-alerts.example:8082"))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .build();

@@ -4,7 +4,6 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
-import android.app.Service;
 import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
@@ -26,7 +25,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class AlertForegroundService extends Service {
+public class AlertForegroundService extends Hilt_AlertForegroundService {
 
     public final static String CHANNEL_ID = "ForegroundServiceChannel";
     private static final long DELAYED_TIME = 5;

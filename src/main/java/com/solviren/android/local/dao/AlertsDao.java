@@ -26,18 +26,18 @@ public interface AlertsDao {
    /**
     * Returns null if no alert has this alert_id.
     */
-   @Query("SELECT * FROM Alert WHERE alert.alert_id = :aid")
+   @Query("SELECT * FROM Alert WHERE alert.id = :aid")
    Alert getAlertById(Integer aid);
 
    /**
     * Latest alert by alert_date, or null on an empty table. Ties have no defined order.
     */
-   @Query("SELECT * FROM Alert ORDER BY alert.alert_date DESC LIMIT 1")
+   @Query("SELECT * FROM Alert ORDER BY alert.date DESC LIMIT 1")
    Alert getLastAlert();
 
    // A null bound leaves that side of the date range open
    @Transaction
-   @Query("SELECT * FROM Alert WHERE (:filterFromDate IS NULL OR alert.alert_date >= :filterFromDate) AND (:filterToDate IS NULL OR alert.alert_date <= :filterToDate) ORDER BY alert.alert_date DESC")
+   @Query("SELECT * FROM Alert WHERE (:filterFromDate IS NULL OR alert.date >= :filterFromDate) AND (:filterToDate IS NULL OR alert.date <= :filterToDate) ORDER BY alert.date DESC")
    public List<UIAlert> getAllAlerts(@Nullable Long filterFromDate, @Nullable Long filterToDate);
 
    /**
@@ -45,7 +45,7 @@ public interface AlertsDao {
     * getAllAlerts.
     */
    @Transaction
-   @Query("SELECT * FROM Alert WHERE alert.alert_type_id IN (:ids) AND (:filterFromDate IS NULL OR alert.alert_date >= :filterFromDate) AND (:filterToDate IS NULL OR alert.alert_date <= :filterToDate) ORDER BY alert.alert_date DESC")
+   @Query("SELECT * FROM Alert WHERE alert.alert_type_id IN (:ids) AND (:filterFromDate IS NULL OR alert.date >= :filterFromDate) AND (:filterToDate IS NULL OR alert.date <= :filterToDate) ORDER BY alert.date DESC")
    public List<UIAlert> getFiltredAlerts(@NonNull List<Integer> ids, @Nullable Long filterFromDate, @Nullable Long filterToDate);
 
 }

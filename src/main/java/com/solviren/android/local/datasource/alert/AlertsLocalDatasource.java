@@ -16,8 +16,8 @@ public class AlertsLocalDatasource {
     }
 
     /**
-     * Passes now and 03:00 today as epoch milliseconds, with seconds and milliseconds taken from
-     * now. Called at 14:25:10, the second value is 03:00:10 the same day.
+     * Today's alerts from 03:00 up to now, as epoch milliseconds, with the lower bound's seconds
+     * and milliseconds taken from now. Called at 14:25:10, the range is 03:00:10 to 14:25:10.
      */
     public List<UIAlert> getAllAlerts() {
         Calendar today6am = Calendar.getInstance();
@@ -26,8 +26,8 @@ public class AlertsLocalDatasource {
         today6am.set(Calendar.MINUTE, 0);
         Date date = new Date();
         return alertsDao.getAllAlerts(
-                date.getTime(),
-                today6am.getTime().getTime()
+                today6am.getTime().getTime(),
+                date.getTime()
         );
     }
 

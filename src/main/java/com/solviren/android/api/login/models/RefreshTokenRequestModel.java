@@ -1,0 +1,12 @@
+package com.solviren.android.api.login.models;
+
+/**
+ * Body of POST auth/refresh.
+ */
+public class RefreshTokenRequestModel {
+    private final String refreshToken;
+
+    public RefreshTokenRequestModel(String refreshToken) {
+        this.refreshToken = refreshToken;
+    }
+}
