@@ -19,6 +19,7 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowPausedLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -69,11 +70,9 @@ public abstract class AppTestSupport {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            // Wakes as soon as the app posts to the main thread, as a running main looper would:
+            // a fixed sleep lets two posts merge (LiveData drops the first).
+            ((ShadowPausedLooper) shadowOf(Looper.getMainLooper())).poll(20);
         }
         fail("condition not met in time");
     }

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,18 +32,22 @@ public final class ActivityMainBinding implements ViewBinding {
   public final EditText password;
 
   @NonNull
+  public final TextView recoverPassword;
+
+  @NonNull
   public final Button register;
 
   @NonNull
   public final EditText username;
 
   private ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull CheckBox autologin,
-      @NonNull Button login, @NonNull EditText password, @NonNull Button register,
-      @NonNull EditText username) {
+      @NonNull Button login, @NonNull EditText password, @NonNull TextView recoverPassword,
+      @NonNull Button register, @NonNull EditText username) {
     this.rootView = rootView;
     this.autologin = autologin;
     this.login = login;
     this.password = password;
+    this.recoverPassword = recoverPassword;
     this.register = register;
     this.username = username;
   }
@@ -91,6 +96,12 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.recover_password;
+      TextView recoverPassword = rootView.findViewById(id);
+      if (recoverPassword == null) {
+        break missingId;
+      }
+
       id = R.id.register;
       Button register = rootView.findViewById(id);
       if (register == null) {
@@ -104,8 +115,8 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout's root is not a LinearLayout.
-      return new ActivityMainBinding((LinearLayout) rootView, autologin, login, password, register,
-          username);
+      return new ActivityMainBinding((LinearLayout) rootView, autologin, login, password,
+          recoverPassword, register, username);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -60,6 +60,7 @@ public class LoginActivity extends Hilt_LoginActivity<ActivityMainBinding> {
     protected void setUpViews(Bundle savedInstanceState) {
         pdialog = new SolvirenProgress(this);
         binding.register.setOnClickListener(v -> startSignup.launch(new Intent(context, CredentialsActivity.class)));
+        binding.recoverPassword.setOnClickListener(v -> showRecoverPassDialog(this));
         binding.login.setOnClickListener(v -> {
             // Both login paths send the device UUID as a string along with the credentials.
             DeviceUuidFactory deviceUuidFactory = new DeviceUuidFactory(getApplicationContext(), sharedPrefs);

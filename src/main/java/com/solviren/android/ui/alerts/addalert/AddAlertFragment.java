@@ -1,5 +1,6 @@
 package com.solviren.android.ui.alerts.addalert;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -207,8 +208,10 @@ public class AddAlertFragment extends Hilt_AddAlertFragment {
         switch (response.getStatus()){
             case SUCCESS:
                 pdialog.hide();
-                requireContext().sendBroadcast(new Intent(ALERT_CREATED_EVENT));
+                // The alert list listens only while resumed, so it is shown again before the event.
+                Context context = requireContext();
                 getParentFragmentManager().popBackStackImmediate();
+                context.sendBroadcast(new Intent(ALERT_CREATED_EVENT));
                 break;
             case LOADING:
                 pdialog.show();
