@@ -3,7 +3,7 @@
  * and Gson) answering the endpoints of the app's Retrofit services with real work held in memory:
  * accounts, tokens, captchas and alerts. Reference data (countries, cities, transports, lines,
  * stations, alert types, banners) is read from data.json beside this file. Binds 127.0.0.1 on a free
- * port. In-process: StubServer s = StubServer.start(); s.url(); s.stop(). Standalone: main [port].
+ * port. In-process: StubServer s = StubServer.start(); s.url(); s.stop().
  */
 package com.solviren.stub;
 
@@ -102,21 +102,17 @@ public final class StubServer {
         }
     }
 
-    private StubServer(int port) throws IOException {
+    private StubServer() throws IOException {
         data = loadData();
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         http.createContext("/", this::handle);
         http.setExecutor(executor);
         http.start();
     }
 
     public static StubServer start() throws IOException {
-        return start(0);
-    }
-
-    public static StubServer start(int port) throws IOException {
         System.setProperty("java.awt.headless", "true");
-        return new StubServer(port);
+        return new StubServer();
     }
 
     /** Base URL, e.g. http://127.0.0.1:PORT (no trailing path). */
@@ -127,10 +123,6 @@ public final class StubServer {
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
-    }
-
-    public static void main(String[] args) throws IOException {
-        System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 0).url());
     }
 
     // Test hooks.

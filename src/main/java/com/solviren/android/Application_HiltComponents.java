@@ -88,17 +88,6 @@ public final class Application_HiltComponents {
       GeneratedComponent {
   }
 
-  @Subcomponent
-  @ActivityRetainedScoped
-  public abstract static class ActivityRetainedC implements ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
-      ActivityRetainedComponent,
-      GeneratedComponent {
-    @Subcomponent.Builder
-    interface Builder extends ActivityRetainedComponentBuilder {
-    }
-  }
-
   @Subcomponent(
       modules = {
           AddAlertViewModel_HiltModules.KeyModule.class,
@@ -109,6 +98,17 @@ public final class Application_HiltComponents {
           ThermometerFragmentViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
+  public abstract static class ActivityRetainedC implements ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      ActivityRetainedComponent,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ActivityRetainedComponentBuilder {
+    }
+  }
+
+  @Subcomponent
   @ActivityScoped
   public abstract static class ActivityC implements CredentialsActivity_GeneratedInjector,
       DashboardActivity_GeneratedInjector,

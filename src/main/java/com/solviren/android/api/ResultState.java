@@ -1,5 +1,7 @@
 package com.solviren.android.api;
 
+import com.google.gson.JsonParseException;
+
 import java.io.IOException;
 
 import retrofit2.Call;
@@ -45,7 +47,7 @@ public class ResultState<T> {
                 return new ResultState<>(Status.SUCCESS, response.body(), response.code());
             }
             return error(response.code());
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException | JsonParseException e) {
             return error(-1);
         }
     }

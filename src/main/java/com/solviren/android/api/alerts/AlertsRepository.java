@@ -1,5 +1,8 @@
 package com.solviren.android.api.alerts;
 
+import android.database.sqlite.SQLiteConstraintException;
+import android.util.Log;
+
 import com.solviren.android.api.ResultState;
 import com.solviren.android.api.alerts.models.Alert;
 import com.solviren.android.api.alerts.models.AlertCreationRequest;
@@ -62,8 +65,8 @@ public class AlertsRepository {
             try {
                 localDatasource.insertAllAlerts(state.getData());
                 if (notify && newer) alertNewNotificationsUtil.showNotification();
-            } catch (RuntimeException e) {
-                // keep what is stored
+            } catch (SQLiteConstraintException e) {
+                Log.w("AlertsRepository", "alerts not stored", e);
             }
         }
         return ResultState.success(localDatasource.getAllAlerts());

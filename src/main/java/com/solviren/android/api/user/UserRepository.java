@@ -4,11 +4,9 @@ import com.solviren.android.api.sync.models.User;
 import com.solviren.android.local.datasource.user.UserLocalDatasource;
 
 public class UserRepository {
-    private final UserRemoteDatasource remoteDatasource;
     private final UserLocalDatasource localDatasource;
 
     public UserRepository(UserRemoteDatasource remoteDatasource, UserLocalDatasource localDatasource) {
-        this.remoteDatasource = remoteDatasource;
         this.localDatasource = localDatasource;
     }
 

@@ -1,7 +1,7 @@
 package com.solviren.android.api.enviroments.models;
 
 /**
- * The environment file: host is a base URL ("http://10.0.0.5:8082") or a bare host name.
+ * The environment file: host is a base URL ("http://host.example:8082") or a bare host name.
  */
 public class EnvironmentModel {
     private String host;

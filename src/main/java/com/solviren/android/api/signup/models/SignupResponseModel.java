@@ -3,12 +3,4 @@ package com.solviren.android.api.signup.models;
 public class SignupResponseModel {
     private Integer id;
     private String username;
-
-    public Integer getId() {
-        return id;
-    }
-
-    public String getUsername() {
-        return username;
-    }
 }

@@ -91,14 +91,6 @@ public class SyncLocalDatasource {
         if (citiesTransports != null) citiesTransportDao.insertAll(citiesTransports);
     }
 
-    public LiveData<List<Country>> getAllCountries() {
-        return countryDao.getAllCountries();
-    }
-
-    public List<City> getCitiesByCountryId(Integer countryId) {
-        return cityDao.getCitiesByCountryId(countryId);
-    }
-
     public LiveData<List<AlertType>> getAllAlertTypes() {
         return alertTypeDao.getAllAlertTypes();
     }
@@ -107,10 +99,6 @@ public class SyncLocalDatasource {
      * Transports of the stored user's city; empty when no city is stored.
      */
     public List<Transport> getUserTransports() {
-        return transportDao.getAllTransport(getUserCityId());
-    }
-
-    public Integer getUserCityId() {
-        return sharedPrefs.getCityId();
+        return transportDao.getAllTransport(sharedPrefs.getCityId());
     }
 }

@@ -16,8 +16,4 @@ public class UserLocalDatasource {
     public User getUser() {
         return sharedPrefs.getUser();
     }
-
-    public void saveUser(User user) {
-        sharedPrefs.saveUser(user);
-    }
 }
