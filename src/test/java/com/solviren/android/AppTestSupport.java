@@ -24,6 +24,9 @@ import org.robolectric.shadows.ShadowPausedLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -44,6 +47,19 @@ public abstract class AppTestSupport {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    private final TimeZone zone = TimeZone.getDefault();
+
+    /** Today's alerts are listed from 03:00: a zone where it is now about noon keeps "now" inside. */
+    @Before
+    public void atNoon() {
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).getHour())));
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
     }
 
     @Before

@@ -48,8 +48,6 @@ import com.solviren.android.ui.alerts.addalert.adapter.StationSearchAdapter;
 import com.solviren.android.ui.alerts.thermometer.adapter.AlertsViewHolder;
 import com.solviren.android.ui.alerts.thermometer.adapter.BannerViewPagerAdapter;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -64,14 +62,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
-import java.time.ZoneOffset;
-import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.TimeZone;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -83,19 +78,7 @@ import java.util.concurrent.TimeUnit;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AlertsTest extends AppTestSupport {
 
-    private final TimeZone zone = TimeZone.getDefault();
     private final Context context = RuntimeEnvironment.getApplication();
-
-    /** The list holds today's alerts since 03:00: a zone where it is now about noon keeps "now" inside. */
-    @Before
-    public void atNoon() {
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).getHour())));
-    }
-
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(zone);
-    }
 
     @Test
     public void todaysAlertsAreListedExpandedAndReloadedOnPull() throws Exception {

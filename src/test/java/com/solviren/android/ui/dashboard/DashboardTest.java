@@ -19,19 +19,14 @@ import com.solviren.android.local.AppDatabase;
 import com.solviren.android.local.dao.models.UIAlert;
 import com.solviren.android.ui.login.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.time.ZoneOffset;
-import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TimeZone;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 
@@ -42,19 +37,6 @@ import java.util.concurrent.CompletableFuture;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DashboardTest extends AppTestSupport {
-
-    private final TimeZone zone = TimeZone.getDefault();
-
-    /** The list holds today's alerts since 03:00: a zone where it is now about noon keeps "now" inside. */
-    @Before
-    public void atNoon() {
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).getHour())));
-    }
-
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(zone);
-    }
 
     /** Logs in through LoginActivity and returns the dashboard it opens. */
     public static Activity openDashboard(String username) {
