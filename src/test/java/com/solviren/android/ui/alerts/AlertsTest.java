@@ -67,7 +67,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -255,10 +255,19 @@ public class AlertsTest extends AppTestSupport {
         }
     }
 
-    /** No AsyncTask work runs or waits, and nothing is due on the main thread. */
+    /**
+     * Every task the app queued with AsyncTask.execute has run, and nothing is due on the main
+     * thread. The app's tasks run one at a time in call order, so a marker queued after them runs
+     * last (the pool's active count cannot tell: it misses a task handed to an idle worker).
+     */
     private static boolean settled() {
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        return pool.getActiveCount() == 0 && pool.getQueue().isEmpty() && shadowOf(Looper.getMainLooper()).isIdle();
+        CountDownLatch marker = new CountDownLatch(1);
+        AsyncTask.execute(marker::countDown);
+        try {
+            return marker.await(15, TimeUnit.SECONDS) && shadowOf(Looper.getMainLooper()).isIdle();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static String filter(StationSearchAdapter adapter, String text) {
