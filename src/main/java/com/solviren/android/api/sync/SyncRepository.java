@@ -21,7 +21,7 @@ public class SyncRepository {
 
     /**
      * Fetches the logged-in user's city data and stores it, parents before the rows that refer to
-     * them. Blocking.
+     * them, then drops the cities that nothing refers to. Blocking.
      */
     public ResultState<SyncResponseModel> sync() {
         ResultState<SyncResponseModel> state = remoteDatasource.sync();
@@ -35,6 +35,7 @@ public class SyncRepository {
             localDatasource.saveLines(data.getLines());
             localDatasource.saveLineStations(data.getLineStations());
             localDatasource.saveCitiesTransports(data.getCitiesTransports());
+            localDatasource.deleteUnreferencedCities();
         }
         return state;
     }

@@ -38,5 +38,13 @@ public interface CityDao {
     @Query("SELECT * FROM City")
     public LiveData<List<City>> getAllCities();
 
+    /**
+     * Deletes the cities, other than the kept one, that no line, cities-transport or alert refers to.
+     */
+    @Query("DELETE FROM City WHERE id != :keptCityId"
+            + " AND NOT EXISTS (SELECT 1 FROM Line WHERE Line.city_id = City.id)"
+            + " AND NOT EXISTS (SELECT 1 FROM CitiesTransport WHERE CitiesTransport.city_id = City.id)"
+            + " AND NOT EXISTS (SELECT 1 FROM alert WHERE alert.city_id = City.id)")
+    void deleteUnreferencedCities(Integer keptCityId);
 
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -24,6 +25,8 @@ public final class CityDao_Impl implements CityDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<City> __insertionAdapterOfCity;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteUnreferencedCities;
 
   public CityDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -53,6 +56,13 @@ public final class CityDao_Impl implements CityDao {
         }
       }
     };
+    this.__preparedStmtOfDeleteUnreferencedCities = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM City WHERE id != ? AND NOT EXISTS (SELECT 1 FROM Line WHERE Line.city_id = City.id) AND NOT EXISTS (SELECT 1 FROM CitiesTransport WHERE CitiesTransport.city_id = City.id) AND NOT EXISTS (SELECT 1 FROM alert WHERE alert.city_id = City.id)";
+        return _query;
+      }
+    };
   }
 
   @Override
@@ -76,6 +86,26 @@ public final class CityDao_Impl implements CityDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteUnreferencedCities(final Integer keptCityId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUnreferencedCities.acquire();
+    int _argIndex = 1;
+    if (keptCityId == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindLong(_argIndex, keptCityId);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteUnreferencedCities.release(_stmt);
     }
   }
 

@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.solviren.android.AppTestSupport;
 import com.solviren.android.R;
 import com.solviren.android.api.alerts.models.Alert;
+import com.solviren.android.api.sync.models.Station;
 import com.solviren.android.local.AppDatabase;
 import com.solviren.android.local.dao.models.UIAlert;
 import com.solviren.android.ui.login.LoginActivity;
@@ -26,9 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
+import java.util.stream.Collectors;
 
 /**
  * The dashboard as a user reaches it (login, then the dashboard): the city data sync, the left
@@ -87,7 +90,8 @@ public class DashboardTest extends AppTestSupport {
         AppDatabase db = AppDatabase.getDatabase(dashboard);
         assertEquals("[Metro, Bus, Tram]", query(() -> db.transportDao().getAllTransport(1)).toString());
         assertEquals("[L1, L3]", query(() -> db.lineDao().getLineByTransportId(1)).toString());
-        assertEquals("[Catalunya, Universitat, Plaça de Sants]", query(() -> db.stationDao().getAllStationsByLineId(1)).toString());
+        assertEquals(Arrays.asList("Catalunya", "Universitat", "Plaça de Sants"), query(() -> db.stationDao().getAllStationsByLineId(1))
+                .stream().map(Station::getName).collect(Collectors.toList()));
         assertEquals("Barcelona", query(() -> db.cityDao().getCityById(1)).getName());
 
         dashboard.findViewById(R.id.menu_button).performClick();

@@ -38,14 +38,6 @@ public class StartLoginTest extends AppTestSupport {
     }
 
     @Test
-    public void rightPasswordOpensDashboardWithAutoLoginSaved() throws Exception {
-        LoginActivity login = logIn(newUser(), "secret12", true);
-        assertEquals(DashboardActivity.class.getName(), nextScreen(login));
-        assertTrue(login.sharedPrefs.getAutoLogin());
-        assertNotNull(login.sharedPrefs.getRefreshToken());
-    }
-
-    @Test
     public void wrongPasswordShowsError() throws Exception {
         LoginActivity login = logIn(newUser(), "wrong", false);
         screenshot(login, "login");
@@ -59,6 +51,8 @@ public class StartLoginTest extends AppTestSupport {
     public void autoLoginOpensDashboardOrLoginWhenRefused() {
         LoginActivity login = logIn(newUser(), "secret12", true);
         assertEquals(DashboardActivity.class.getName(), nextScreen(login));
+        assertTrue(login.sharedPrefs.getAutoLogin());
+        assertNotNull(login.sharedPrefs.getRefreshToken());
         Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         assertEquals(DashboardActivity.class.getName(), nextScreen(splash));
 

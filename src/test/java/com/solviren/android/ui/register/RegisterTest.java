@@ -70,17 +70,25 @@ public class RegisterTest extends AppTestSupport {
         assertFalse(form.isFinishing());
     }
 
+    /** A user of another city than the first one listed gets that city's transports in the add-alert form. */
     @Test
     public void rightCaptchaRegistersAndComesBackLoggedIn() {
         String username = "new" + System.nanoTime() % 100000;
+        Spinner cities = form.findViewById(R.id.spinnerCity);
+        ((Spinner) form.findViewById(R.id.spinnerCountry)).setSelection(1);
+        await(() -> "Lisboa".equals(String.valueOf(cities.getSelectedItem())));
         submit(username, "secret12", "secret12", server.captchaAnswer(captchaKey()));
         await(form::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         shadowOf(login).receiveResult(request, Activity.RESULT_OK, shadowOf(form).getResultIntent());
-        await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        assertEquals(DashboardActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        Activity dashboard = next(login, DashboardActivity.class);
         assertEquals(username, form.sharedPrefs.getUserName());
         assertNotNull(form.sharedPrefs.getToken());
+
+        dashboard.findViewById(R.id.speaker).performClick();
+        await(() -> dashboard.findViewById(R.id.spinnerLine) != null
+                && "Azul".equals(String.valueOf(((Spinner) dashboard.findViewById(R.id.spinnerLine)).getSelectedItem())));
+        assertEquals(1, ((Spinner) dashboard.findViewById(R.id.spinnerTransport)).getCount());
     }
 
     @Test

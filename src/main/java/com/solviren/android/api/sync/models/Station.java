@@ -47,9 +47,4 @@ public class Station {
     public void setLatitude(String latitude) {
         this.latitude = latitude;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

@@ -91,6 +91,14 @@ public class SyncLocalDatasource {
         if (citiesTransports != null) citiesTransportDao.insertAll(citiesTransports);
     }
 
+    /**
+     * Drops the cities, other than the stored user's, that nothing refers to (those that only the
+     * registration screen stored), so that the user's city is the first one stored.
+     */
+    public void deleteUnreferencedCities() {
+        cityDao.deleteUnreferencedCities(sharedPrefs.getCityId());
+    }
+
     public LiveData<List<AlertType>> getAllAlertTypes() {
         return alertTypeDao.getAllAlertTypes();
     }
