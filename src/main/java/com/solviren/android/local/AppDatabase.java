@@ -27,7 +27,7 @@ import com.solviren.android.local.dao.StationDao;
 import com.solviren.android.local.dao.TransportDao;
 
 @Database(entities = {City.class, CitiesTransport.class, Country.class, Line.class, LineStation.class,
-        Station.class, Transport.class, Alert.class, AlertType.class}, version = 7, exportSchema = false)
+        Station.class, Transport.class, Alert.class, AlertType.class}, version = 8, exportSchema = false)
 @TypeConverters({Converters.class})
 public abstract class AppDatabase extends RoomDatabase {
 
@@ -62,6 +62,7 @@ public abstract class AppDatabase extends RoomDatabase {
             synchronized (AppDatabase.class) {
                 if (INSTANCE == null) {
                     INSTANCE = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, DATABASE_NAME)
+                            .fallbackToDestructiveMigration()
                             .build();
                 }
             }

@@ -39,7 +39,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Room database for schema version 7 with nine tables. It creates, validates, opens and clears
+ * Room database for schema version 8 with nine tables. It creates, validates, opens and clears
  * them, and hands out one DAO instance of each kind per database object.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -66,10 +66,10 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        // Schema version is 7. Of the two hash literals that close this call, the first must equal
+        // Schema version is 8. Of the two hash literals that close this call, the first must equal
         // the value that createAllTables writes into room_master_table. On open the stored hash is
         // compared with it, and a mismatch makes opening fail.
-        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(7) {
+        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(8) {
             @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
                 // Foreign keys may name tables created later in this method; City refers to
@@ -78,9 +78,9 @@ public final class AppDatabase_Impl extends AppDatabase {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `City` (`name` TEXT, `id` INTEGER, `country_id` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`country_id`) REFERENCES `Country`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )");
                 _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_City_id` ON `City` (`id`)");
                 _db.execSQL("CREATE INDEX IF NOT EXISTS `index_City_country_id` ON `City` (`country_id`)");
-                // The primary key is transport_id alone, so each transport id can appear in at
-                // most one row, whatever its city_id.
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `CitiesTransport` (`transport_id` INTEGER, `city_id` INTEGER, PRIMARY KEY(`transport_id`), FOREIGN KEY(`city_id`) REFERENCES `City`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`transport_id`) REFERENCES `Transport`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )");
+                // The primary key is the (transport_id, city_id) pair, so one transport can be
+                // linked to several cities.
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `CitiesTransport` (`transport_id` INTEGER NOT NULL, `city_id` INTEGER NOT NULL, PRIMARY KEY(`transport_id`, `city_id`), FOREIGN KEY(`city_id`) REFERENCES `City`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`transport_id`) REFERENCES `Transport`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )");
                 _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_CitiesTransport_transport_id_city_id` ON `CitiesTransport` (`transport_id`, `city_id`)");
                 _db.execSQL("CREATE INDEX IF NOT EXISTS `index_CitiesTransport_transport_id` ON `CitiesTransport` (`transport_id`)");
                 _db.execSQL("CREATE INDEX IF NOT EXISTS `index_CitiesTransport_city_id` ON `CitiesTransport` (`city_id`)");
@@ -119,7 +119,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // A fixed row id with INSERT OR REPLACE keeps exactly one row in
                 // room_master_table. The hash here must stay identical to the first literal passed
                 // to RoomOpenHelper.
-                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ee8dfba7de36839ecd8a1fe4b9cb64ce')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a58d357eed5f2389d56d92431b619844')");
             }
 
             // Every table is dropped before any callback is told, so onDestructiveMigration
@@ -210,10 +210,9 @@ public final class AppDatabase_Impl extends AppDatabase {
                             + " Found:\n" + _existingCity);
                 }
                 final HashMap<String, TableInfo.Column> _columnsCitiesTransport = new HashMap<String, TableInfo.Column>(2);
-                // Only transport_id carries key position 1, matching PRIMARY KEY(`transport_id`).
-                // city_id is an ordinary column.
-                _columnsCitiesTransport.put("transport_id", new TableInfo.Column("transport_id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                _columnsCitiesTransport.put("city_id", new TableInfo.Column("city_id", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                // Key positions 1 and 2 match PRIMARY KEY(`transport_id`, `city_id`).
+                _columnsCitiesTransport.put("transport_id", new TableInfo.Column("transport_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsCitiesTransport.put("city_id", new TableInfo.Column("city_id", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysCitiesTransport = new HashSet<TableInfo.ForeignKey>(2);
                 _foreignKeysCitiesTransport.add(new TableInfo.ForeignKey("City", "NO ACTION", "NO ACTION", Arrays.asList("city_id"), Arrays.asList("id")));
                 _foreignKeysCitiesTransport.add(new TableInfo.ForeignKey("Transport", "NO ACTION", "NO ACTION", Arrays.asList("transport_id"), Arrays.asList("id")));
@@ -354,7 +353,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // Reached only when all nine tables match.
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
-        }, "ee8dfba7de36839ecd8a1fe4b9cb64ce", "640ae1c8982a6130f90d5faec4704a1c");
+        }, "a58d357eed5f2389d56d92431b619844", "7848db92c0e7b914ffbd733288524e68");
         // A null configuration.name gives an in-memory database. The callback routes create,
         // upgrade and open events to the delegate above.
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
@@ -452,7 +451,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         return _autoMigrationSpecsSet;
     }
 
-    // No automatic migrations exist. Reaching version 7 from an older file depends only on what
+    // No automatic migrations exist. Reaching version 8 from an older file depends only on what
     // the configuration provides.
     @Override
     public List<Migration> getAutoMigrations(

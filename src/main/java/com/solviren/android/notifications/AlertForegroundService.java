@@ -61,12 +61,12 @@ public class AlertForegroundService extends Hilt_AlertForegroundService {
         Intent stopIntent = new Intent(this, AlertForegroundService.class);
         stopIntent.setAction(ACTION_STOP_SERVICE);
         PendingIntent pendingIntent =
-                PendingIntent.getService(this, 0, stopIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+                PendingIntent.getService(this, 0, stopIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // The channel must exist before startForeground posts to it on API 26 and above.
         createNotificationChannel();
         Intent intent3 = new Intent(this, DashboardActivity.class);
-        PendingIntent contentIntent3 = PendingIntent.getActivity(this, 0, intent3, 0);
+        PendingIntent contentIntent3 = PendingIntent.getActivity(this, 0, intent3, PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID)
                 .setContentTitle("Solviren: Buscando alertas")
                 .setContentText("Cerrar esta notificación impide que recibas avisos")
@@ -110,6 +110,16 @@ public class AlertForegroundService extends Hilt_AlertForegroundService {
     private void scheduledAction() {
         alertsRepository.getAlertsSync(true);
         bannerRepository.getBanner();
+    }
+
+    /**
+     * Also reached through stopService or the system, not only the Close action: polling ends with
+     * the service.
+     */
+    @Override
+    public void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
     }
 
 }

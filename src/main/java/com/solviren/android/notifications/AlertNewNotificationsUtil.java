@@ -48,7 +48,7 @@ public class AlertNewNotificationsUtil {
       // this runs before every notification.
       createNotificationChannel();
       Intent intent3 = new Intent(applicationContext, SplashScreenActivity.class);
-      PendingIntent contentIntent3 = PendingIntent.getActivity(applicationContext, 0, intent3, 0);
+      PendingIntent contentIntent3 = PendingIntent.getActivity(applicationContext, 0, intent3, PendingIntent.FLAG_IMMUTABLE);
       // Auto-cancel removes the notification once tapped. The default lights and sound come from
       // the channel on API 26 and above.
       NotificationCompat.Builder builder = new NotificationCompat.Builder(applicationContext, CHANNEL_ID)

@@ -29,7 +29,17 @@ public class DashboardActivity extends Hilt_DashboardActivity {
 
     // Each tap toggles the id in the shared filter; ThermometerFragment observes it.
     private final FilterAlertTypeAdapter alertTypeAdapter =
-            new FilterAlertTypeAdapter(id -> filterViewModel.updateAlertTypeFilters(id));
+            new FilterAlertTypeAdapter(new FilterAlertTypeAdapter.AlertTypeFilterCallback() {
+                @Override
+                public void onAlertTypeSelected(Integer id) {
+                    filterViewModel.updateAlertTypeFilters(id);
+                }
+
+                @Override
+                public boolean isAlertTypeSelected(Integer id) {
+                    return filterViewModel.alertFilter.getValue().alertTypeIds.contains(id);
+                }
+            });
     private final FilterTransportAdapter transportAdapter =
             new FilterTransportAdapter(id -> filterViewModel.updateTransportsFilters(id));
 

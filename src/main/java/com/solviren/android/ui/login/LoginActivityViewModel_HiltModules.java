@@ -7,6 +7,8 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -16,11 +18,10 @@ public final class LoginActivityViewModel_HiltModules {
   }
 
   /**
-   * Installed in ActivityRetainedComponent, whose bindings outlive configuration changes of the
-   * activity.
+   * Installed in ViewModelComponent, where Hilt's view model factory reads the view model map.
    */
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -32,6 +33,7 @@ public final class LoginActivityViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.solviren.android.ui.login.LoginActivityViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(LoginActivityViewModel vm);
   }
 
@@ -46,6 +48,7 @@ public final class LoginActivityViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.solviren.android.ui.login.LoginActivityViewModel";
     }

@@ -149,6 +149,8 @@ public class CredentialsActivity extends Hilt_CredentialsActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 country =(Country) parent.getAdapter().getItem(position);
+                // The city of the previous country no longer applies; the new list selects one.
+                city = null;
                 // Every country change triggers a new city request for that country.
                 viewModel.getCities(country.getId());
             }

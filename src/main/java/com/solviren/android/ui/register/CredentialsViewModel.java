@@ -153,6 +153,8 @@ public class CredentialsViewModel extends ViewModel {
 
         else if (!password.equals(repeatedPassword)) _passwordState.postValue(PasswordStatus.NOT_MATCH);
 
+        else if (password.length() < PASS_MIN_LENGTH) _passwordState.postValue(PasswordStatus.TOO_SHORT);
+
         else _passwordState.postValue(PasswordStatus.OK);
     }
 

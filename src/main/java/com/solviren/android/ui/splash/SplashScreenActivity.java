@@ -25,6 +25,7 @@ public class SplashScreenActivity extends Hilt_SplashScreenActivity {
 
 
     private SolvirenProgress pdialog;
+    private Timer mTimer;
 
     @Override
     protected void initViewModels() {
@@ -48,10 +49,21 @@ public class SplashScreenActivity extends Hilt_SplashScreenActivity {
                 }
 
             };
-            Timer mTimer = new Timer();
+            mTimer = new Timer();
             // Timer runs the task on its own background thread, not the main thread.
             mTimer.schedule(mTask, SPLASH_DELAY);
         }
+    }
+
+    /**
+     * Ends the timer's thread, and its pending step if the splash goes before the delay.
+     */
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void goToLoginScreen(){

@@ -6,27 +6,34 @@ import static com.solviren.android.ui.dashboard.DashboardTest.row;
 import static com.solviren.android.ui.dashboard.DashboardTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -45,18 +52,22 @@ import com.solviren.android.local.dao.models.UIAlert;
 import com.solviren.android.local.datasource.alert.AlertsLocalDatasource;
 import com.solviren.android.sharedprefs.SharedPrefs;
 import com.solviren.android.ui.alerts.addalert.adapter.StationSearchAdapter;
+import com.solviren.android.ui.alerts.thermometer.ThermometerFragment;
 import com.solviren.android.ui.alerts.thermometer.adapter.AlertsViewHolder;
 import com.solviren.android.ui.alerts.thermometer.adapter.BannerViewPagerAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -67,6 +78,8 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -126,9 +139,18 @@ public class AlertsTest extends AppTestSupport {
     public void addingAnAlertNeedsAPickedStationAndReachesTheServerAndTheList() throws Exception {
         Activity dashboard = openDashboard(newUser());
         RecyclerView transports = dashboard.findViewById(R.id.transport_rv);
-        await(() -> transports.getAdapter().getItemCount() == 3);
+        await(() -> transports.getAdapter().getItemCount() == 3 && dashboard.findViewById(R.id.banner_pager).getVisibility() == View.VISIBLE);
+        Fragment list = ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Field timer = ThermometerFragment.class.getDeclaredField("timer");
+        timer.setAccessible(true);
+        Timer rotation = (Timer) timer.get(list);
         dashboard.findViewById(R.id.speaker).performClick();
         await(() -> dashboard.findViewById(R.id.spinnerAlertType) != null);
+        // The form replaces the list: the banner rotation ends with the list's view.
+        assertThrows(IllegalStateException.class, () -> rotation.schedule(new TimerTask() {
+            @Override
+            public void run() { }
+        }, 60000));
         Spinner types = dashboard.findViewById(R.id.spinnerAlertType);
         AutoCompleteTextView station = dashboard.findViewById(R.id.searchStation);
         // Each spinner choice loads the next one's items, more than once: wait for the end.
@@ -163,6 +185,31 @@ public class AlertsTest extends AppTestSupport {
             assertTrue(body, body.contains("\"description\":\"Andén lleno\"") && body.contains("\"station_id\":2")
                     && body.contains("\"alert_type_id\":3"));
         }
+        // Back on the list, a new rotation runs.
+        assertNotSame(rotation, timer.get(list));
+    }
+
+    /** A bus line without stations: the form asks for a station instead of failing. */
+    @Test
+    public void aBusLineWithoutStationsAsksForAStation() throws Exception {
+        Activity dashboard = openDashboard(newUser());
+        RecyclerView transports = dashboard.findViewById(R.id.transport_rv);
+        await(() -> transports.getAdapter().getItemCount() == 3);
+        AppDatabase db = AppDatabase.getDatabase(context);
+        query(() -> {
+            db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO Line(id, name, city_id, transport_id) VALUES (99, 'V99', 1, 2)");
+            return null;
+        });
+        dashboard.findViewById(R.id.speaker).performClick();
+        await(() -> dashboard.findViewById(R.id.spinnerLine) != null && ((Spinner) dashboard.findViewById(R.id.spinnerTransport)).getCount() == 3);
+        ((Spinner) dashboard.findViewById(R.id.spinnerTransport)).setSelection(1);
+        Spinner lines = dashboard.findViewById(R.id.spinnerLine);
+        await(() -> lines.getCount() == 2);
+        lines.setSelection(1);
+        AutoCompleteTextView station = dashboard.findViewById(R.id.searchStation);
+        await(() -> settled() && "V99".equals(String.valueOf(lines.getSelectedItem())) && station.getAdapter().getCount() == 0);
+        dashboard.findViewById(R.id.addAlertButton).performClick();
+        assertEquals("Selecciona una estación pulsando en ella", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -192,6 +239,29 @@ public class AlertsTest extends AppTestSupport {
         assertEquals(layoutColour, invalid.getCurrentTextColor());
         assertNull(empty.getBackground());
         assertNull(invalid.getBackground());
+    }
+
+    /** A page that shows another banner keeps neither the previous picture nor its link. */
+    @Test
+    public void aRecycledBannerPageKeepsNothingOfThePreviousBanner() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View page = LayoutInflater.from(activity).inflate(R.layout.item_banner, null);
+        page.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 400, 200);
+        BannerViewPagerAdapter.BannerViewHolder holder = new BannerViewPagerAdapter.BannerViewHolder(page);
+        ImageView image = page.findViewById(R.id.bannerImage);
+        Bitmap picture = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        holder.bind(new Gson().fromJson("{text:'a',textColor:'',backgroundColor:'',url:'https://www.example.org/a',backgroundImage:'data:image/png;base64,"
+                + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP) + "'}", BannerDataModel.class));
+        await(() -> image.getDrawable() != null);
+
+        holder.bind(new Gson().fromJson("{text:'b',textColor:'',backgroundColor:'',backgroundImage:'',url:''}", BannerDataModel.class));
+        await(() -> true);
+        assertNull(image.getDrawable());
+        page.findViewById(R.id.banner).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,9 +16,12 @@ import com.google.gson.Gson;
 import com.solviren.android.AppTestSupport;
 import com.solviren.android.R;
 import com.solviren.android.api.alerts.models.Alert;
+import com.solviren.android.api.sync.models.CitiesTransport;
 import com.solviren.android.api.sync.models.Station;
 import com.solviren.android.local.AppDatabase;
 import com.solviren.android.local.dao.models.UIAlert;
+import com.solviren.android.ui.dashboard.adapter.FilterAlertTypeAdapter;
+import com.solviren.android.ui.dashboard.adapter.FilterAlertTypeViewHolder;
 import com.solviren.android.ui.login.LoginActivity;
 
 import org.junit.Test;
@@ -93,6 +97,14 @@ public class DashboardTest extends AppTestSupport {
         assertEquals(Arrays.asList("Catalunya", "Universitat", "Plaça de Sants"), query(() -> db.stationDao().getAllStationsByLineId(1))
                 .stream().map(Station::getName).collect(Collectors.toList()));
         assertEquals("Barcelona", query(() -> db.cityDao().getCityById(1)).getName());
+        // Another city running the same transport keeps this city's link too.
+        query(() -> {
+            db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO City(id, name, country_id) SELECT 2, 'Madrid', country_id FROM City WHERE id = 1");
+            db.citiesTransportDao().insert(new Gson().fromJson("{transport_id:1,city_id:2}", CitiesTransport.class));
+            return null;
+        });
+        assertEquals("[Metro, Bus, Tram]", query(() -> db.transportDao().getAllTransport(1)).toString());
+        assertEquals("[Metro]", query(() -> db.transportDao().getAllTransport(2)).toString());
 
         dashboard.findViewById(R.id.menu_button).performClick();
         assertEquals(View.VISIBLE, dashboard.findViewById(R.id.left_menu).getVisibility());
@@ -116,6 +128,14 @@ public class DashboardTest extends AppTestSupport {
 
         row(types, R.id.alert_type_name, "Avería").performClick();
         await(() -> rows(list).equals(List.of("Bus V15 - Totes")));
+        // A recycled row shows the tick of the type it holds now.
+        FilterAlertTypeViewHolder holder = (FilterAlertTypeViewHolder) types.getChildViewHolder(row(types, R.id.alert_type_name, "Avería"));
+        CheckBox tick = holder.itemView.findViewById(R.id.alert_type_check_box);
+        int position = holder.getAdapterPosition();
+        ((FilterAlertTypeAdapter) types.getAdapter()).onBindViewHolder(holder, position == 0 ? 1 : 0);
+        assertFalse(tick.isChecked());
+        ((FilterAlertTypeAdapter) types.getAdapter()).onBindViewHolder(holder, position);
+        assertTrue(tick.isChecked());
         row(types, R.id.alert_type_name, "Avería").performClick();
         await(() -> rows(list).size() == 3);
 

@@ -66,6 +66,7 @@ public class RegisterTest extends AppTestSupport {
 
         assertTrue(submit("ana#1", "secret12", "secret12", "x").contains("solo puede contener caracteres de la A a la Z"));
         assertTrue(submit("ana1", "secret12", "secret13", "x").contains("Las contraseñas no coinciden!"));
+        assertTrue(submit("ana1", "secret", "secret", "x").contains("Contraseña tiene que tener mínimo 8"));
         assertEquals(form.getString(R.string.error_register_resolve_captcha), submit("ana1", "secret12", "secret12", ""));
         assertFalse(form.isFinishing());
     }

@@ -178,9 +178,11 @@ public class AddAlertFragment extends Hilt_AddAlertFragment {
 
         binding.addAlertButton.setOnClickListener(v -> {
             Transport selectedTransport = (Transport)binding.spinnerTransport.getSelectedItem();
-            // For Bus the station comes from the first adapter entry rather than from a pick.
+            // For Bus the station comes from the first adapter entry rather than from a pick; with
+            // no station loaded there is none to send.
             if(selectedTransport.getName().equals("Bus")){
-                selectedStationId = ((Station)binding.searchStation.getAdapter().getItem(0)).getId();
+                selectedStationId = binding.searchStation.getAdapter().getCount() > 0
+                        ? ((Station)binding.searchStation.getAdapter().getItem(0)).getId() : null;
             }
             if(selectedStationId != null) {
                 // The city is always the first one loaded, matching the transports shown.

@@ -96,6 +96,17 @@ public class ThermometerFragment
         mActivity.fullActionBar();
     }
 
+    /**
+     * The rotation ends with the view; the banners observer starts it again with the next view.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if(timer != null) {
+            timer.cancel();
+        }
+    }
+
     private void handleBanners(ResultState<List<BannerDataModel>> banners) {
 
         if(banners.getStatus() == ResultState.Status.SUCCESS) {

@@ -6,24 +6,28 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
 /**
- * Hilt module in ViewModelComponent. It puts ThermometerFragmentViewModel into the ViewModel map
- * and registers its key in the key set.
+ * Hilt modules for ThermometerFragmentViewModel: BindsModule puts it into the ViewModel map in
+ * ViewModelComponent, and the KeyModule included here registers its key in the key set of
+ * ActivityRetainedComponent.
  */
 @Module(
     includes = ThermometerFragmentViewModel_HiltModules.KeyModule.class
 )
-@InstallIn(ViewModelComponent.class)
+@InstallIn(ActivityRetainedComponent.class)
 public final class ThermometerFragmentViewModel_HiltModules {
   private ThermometerFragmentViewModel_HiltModules() {
   }
 
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -35,6 +39,7 @@ public final class ThermometerFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.solviren.android.ui.alerts.thermometer.ThermometerFragmentViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ThermometerFragmentViewModel vm);
   }
 
@@ -45,6 +50,7 @@ public final class ThermometerFragmentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     @SuppressWarnings("KotlinInternal")
     public static String provide() {
       return "com.solviren.android.ui.alerts.thermometer.ThermometerFragmentViewModel";

@@ -64,5 +64,7 @@ public class FilterAlertTypeAdapter extends RecyclerView.Adapter<FilterAlertType
 
     public interface AlertTypeFilterCallback {
         void onAlertTypeSelected(Integer id_type);
+
+        boolean isAlertTypeSelected(Integer id_type);
     }
 }

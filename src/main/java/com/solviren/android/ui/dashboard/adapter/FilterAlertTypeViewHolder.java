@@ -29,6 +29,8 @@ public class FilterAlertTypeViewHolder extends RecyclerView.ViewHolder {
             callback.onAlertTypeSelected(item.getId());
         });
 
+        // A recycled row shows whether its current item is in the filter.
+        itemBinding.alertTypeCheckBox.setChecked(callback.isAlertTypeSelected(item.getId()));
         itemBinding.alertTypeName.setText(item.getName());
         itemBinding.alertTypeIcon.setText(item.getColor());
     }

@@ -82,7 +82,8 @@ public class StationSearchAdapter extends ArrayAdapter<Station> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                suggestions.clear();
+                // A new list each time: the previous one may still be published on the UI thread.
+                suggestions = new ArrayList<>();
                 for (Station station : tempItems) {
                     // Pattern.quote makes the typed text literal, so "." or "(" match themselves.
                     // Lowercasing both sides makes the match case-insensitive, e.g. "sants"

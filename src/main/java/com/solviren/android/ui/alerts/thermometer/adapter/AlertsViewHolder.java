@@ -28,9 +28,12 @@ public class AlertsViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(UIAlert alert) {
 
-        // Set only when non-empty. An empty colour leaves whatever a recycled holder last showed.
+        // An empty colour shows no label, not what a recycled holder last showed.
         if(!alert.getAlertType().getColor().isEmpty()) {
             itemBinding.alertTypeIcon.setText(alert.getAlertType().getColor());
+        }
+        else {
+            itemBinding.alertTypeIcon.setText("");
         }
 
         // Text format depends on the station name. With transport "Metro" and line "L1":
@@ -67,13 +70,16 @@ public class AlertsViewHolder extends RecyclerView.ViewHolder {
         if(alert.getAlert().isExpanded()) {
             itemBinding.textTweet.setText(alert.getAlert().getDescription());
             itemBinding.usernameTweet.setText("Anónim@");
-            // With no image URL the avatar is not loaded, so a recycled holder keeps its earlier
+            // With no image URL the avatar is cleared, so a recycled holder drops its earlier
             // image.
             if(alert.getAlert().getImgUrl() != null) {
                 Glide.with(itemBinding.getRoot().getContext())
                         .load(alert.getAlert().getImgUrl())
                         .circleCrop()
                         .into(itemBinding.avatarTweet);
+            }
+            else {
+                Glide.with(itemBinding.getRoot().getContext()).clear(itemBinding.avatarTweet);
             }
         }
     }

@@ -90,6 +90,8 @@ public class BannerViewPagerAdapter extends RecyclerView.Adapter<BannerViewPager
                         .into(bannerImage);
             }
             else {
+                // A recycled page drops the previous banner's picture.
+                Glide.with(itemView.getContext()).clear(bannerImage);
                 Integer backgroundColor = sanitizeColorHex(banner.getBackgroundColor());
                 if(backgroundColor != null) {
                     bannerTextView.setBackgroundColor(backgroundColor);
@@ -103,6 +105,10 @@ public class BannerViewPagerAdapter extends RecyclerView.Adapter<BannerViewPager
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(banner.getUrl()));
                     itemView.getContext().startActivity(browserIntent);
                 });
+            }
+            else {
+                // A recycled page must not open the previous banner's link.
+                bannerContainer.setOnClickListener(null);
             }
 
         }
