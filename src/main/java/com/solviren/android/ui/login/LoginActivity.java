@@ -87,8 +87,8 @@ public class LoginActivity extends Hilt_LoginActivity<ActivityMainBinding> {
                     // A cancelled signup or one with no data is ignored. Otherwise the new account
                     // is logged in straight away with the returned credentials.
                     if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
-                        String username = result.getData().getStringExtra("SIGNUP_USERNAME_EXTRA");
-                        String password = result.getData().getStringExtra("SIGNUP_PASS_EXTRA");
+                        String username = result.getData().getStringExtra(CredentialsActivity.SIGNUP_USERNAME_EXTRA);
+                        String password = result.getData().getStringExtra(CredentialsActivity.SIGNUP_PASS_EXTRA);
 
                         DeviceUuidFactory deviceUuidFactory = new DeviceUuidFactory(getApplicationContext(), sharedPrefs);
                         viewModel.login(username, password, deviceUuidFactory.getDeviceUuid().toString());

@@ -292,9 +292,7 @@ public class CredentialsActivity extends Hilt_CredentialsActivity {
                 binding.passwordStatusMessage.setText("La contraseña no puede estar vacía ");
                 break;
             case TOO_SHORT:
-                // The shown minimum is a fixed 8 here. The actual length rule is applied by
-                // passwordCheck.
-                binding.passwordStatusMessage.setText("Contraseña tiene que tener mínimo " + String.valueOf(8));
+                binding.passwordStatusMessage.setText("Contraseña tiene que tener mínimo " + CredentialsViewModel.PASS_MIN_LENGTH);
                 break;
             case NOT_MATCH:
                 binding.passwordStatusMessage.setText("Las contraseñas no coinciden!");

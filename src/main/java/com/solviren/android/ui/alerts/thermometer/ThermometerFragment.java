@@ -13,6 +13,7 @@ import com.solviren.android.api.ResultState;
 import com.solviren.android.api.banner.models.BannerDataModel;
 import com.solviren.android.databinding.FragmentThermometerBinding;
 import com.solviren.android.local.dao.models.UIAlert;
+import com.solviren.android.ui.alerts.addalert.AddAlertFragment;
 import com.solviren.android.ui.alerts.thermometer.adapter.AlertsAdapter;
 import com.solviren.android.ui.alerts.thermometer.adapter.BannerViewPagerAdapter;
 import com.solviren.android.ui.dashboard.DashboardActivity;
@@ -45,12 +46,12 @@ public class ThermometerFragment
     @Override
     protected void setUpViews(Bundle savedInstanceState) {
 
-        // Any "ALERT_CREATED_EVENT" broadcast triggers a fresh alert sync. The receiver is live
+        // Any ALERT_CREATED_EVENT broadcast triggers a fresh alert sync. The receiver is live
         // only between onResume and onPause.
         broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                if (intent.getAction().equals("ALERT_CREATED_EVENT")) {
+                if (intent.getAction().equals(AddAlertFragment.ALERT_CREATED_EVENT)) {
                     viewModel.getAlertsSync();
                 }
             }
@@ -91,7 +92,7 @@ public class ThermometerFragment
     public void onResume() {
         super.onResume();
         requireActivity().registerReceiver(broadcastReceiver,
-                                           new IntentFilter("ALERT_CREATED_EVENT"));
+                                           new IntentFilter(AddAlertFragment.ALERT_CREATED_EVENT));
         // The action bar is full while this screen is resumed and compressed again in onPause.
         mActivity.fullActionBar();
     }
