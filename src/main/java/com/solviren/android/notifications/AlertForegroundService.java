@@ -65,8 +65,8 @@ public class AlertForegroundService extends Hilt_AlertForegroundService {
 
         // The channel must exist before startForeground posts to it on API 26 and above.
         createNotificationChannel();
-        Intent intent3 = new Intent(this, DashboardActivity.class);
-        PendingIntent contentIntent3 = PendingIntent.getActivity(this, 0, intent3, PendingIntent.FLAG_IMMUTABLE);
+        Intent dashboardIntent = new Intent(this, DashboardActivity.class);
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, dashboardIntent, PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID)
                 .setContentTitle("Solviren: Buscando alertas")
                 .setContentText("Cerrar esta notificación impide que recibas avisos")
@@ -74,7 +74,7 @@ public class AlertForegroundService extends Hilt_AlertForegroundService {
                 .setDefaults(Notification.DEFAULT_LIGHTS | Notification.DEFAULT_SOUND)
                 .addAction(R.drawable.actionbar_logo, "Close", pendingIntent)
                 .setVibrate(null)
-                .setContentIntent(contentIntent3);
+                .setContentIntent(contentIntent);
 
         // The first poll runs at once, then every DELAYED_TIME (5) minutes on the executor's
         // single thread, off the main thread.

@@ -47,8 +47,8 @@ public class AlertNewNotificationsUtil {
       // Creating a channel whose id already exists does not reset the user's settings for it, so
       // this runs before every notification.
       createNotificationChannel();
-      Intent intent3 = new Intent(applicationContext, SplashScreenActivity.class);
-      PendingIntent contentIntent3 = PendingIntent.getActivity(applicationContext, 0, intent3, PendingIntent.FLAG_IMMUTABLE);
+      Intent splashIntent = new Intent(applicationContext, SplashScreenActivity.class);
+      PendingIntent contentIntent = PendingIntent.getActivity(applicationContext, 0, splashIntent, PendingIntent.FLAG_IMMUTABLE);
       // Auto-cancel removes the notification once tapped. The default lights and sound come from
       // the channel on API 26 and above.
       NotificationCompat.Builder builder = new NotificationCompat.Builder(applicationContext, CHANNEL_ID)
@@ -58,7 +58,7 @@ public class AlertNewNotificationsUtil {
         .setSmallIcon(R.drawable.actionbar_logo)
         .setDefaults(Notification.DEFAULT_LIGHTS | Notification.DEFAULT_SOUND)
         .setVibrate(null)
-        .setContentIntent(contentIntent3);
+        .setContentIntent(contentIntent);
       return builder.build();
    }
 

@@ -28,14 +28,11 @@ public class LoginActivityViewModel extends ViewModel {
         this.loginRepository = loginRepository;
     }
 
-    /**
-     * The third argument is the device id string, not a factory.
-     */
-    public void login(String username, String password, String deviceUuidFactory) {
+    public void login(String username, String password, String deviceId) {
         LoginRequestModel body = new LoginRequestModel();
         body.setUsername(username);
         body.setPassword(password);
-        body.setDeviceId(deviceUuidFactory);
+        body.setDeviceId(deviceId);
 
         // Runs the repository call off the main thread, so states are sent with postValue. LOADING
         // is posted before the call and the repository's result after it.

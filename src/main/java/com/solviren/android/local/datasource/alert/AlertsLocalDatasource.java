@@ -20,13 +20,13 @@ public class AlertsLocalDatasource {
      * and milliseconds taken from now. Called at 14:25:10, the range is 03:00:10 to 14:25:10.
      */
     public List<UIAlert> getAllAlerts() {
-        Calendar today6am = Calendar.getInstance();
-        today6am.setTime(new Date());
-        today6am.set(Calendar.HOUR_OF_DAY, 3);
-        today6am.set(Calendar.MINUTE, 0);
+        Calendar today3am = Calendar.getInstance();
+        today3am.setTime(new Date());
+        today3am.set(Calendar.HOUR_OF_DAY, 3);
+        today3am.set(Calendar.MINUTE, 0);
         Date date = new Date();
         return alertsDao.getAllAlerts(
-                today6am.getTime().getTime(),
+                today3am.getTime().getTime(),
                 date.getTime()
         );
     }

@@ -59,11 +59,11 @@ public class StationSearchAdapter extends ArrayAdapter<Station> {
         }
         // items is the list the superclass mutates, so positions stay in step with getCount()
         // after filtering.
-        Station person = items.get(position);
-        if (person != null) {
+        Station station = items.get(position);
+        if (station != null) {
             TextView nameLabel = (TextView) view.findViewById(android.R.id.text1);
             if (nameLabel != null) {
-                nameLabel.setText(person.getName());
+                nameLabel.setText(station.getName());
             }
         }
         return view;
