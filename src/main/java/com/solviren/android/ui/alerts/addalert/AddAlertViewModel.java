@@ -86,7 +86,7 @@ public class AddAlertViewModel extends ViewModel {
                 _transport.postValue(new ArrayList<>());
             }
             else {
-                _transport.postValue(transportDao.getAllTransport(cityId.intValue()));
+                _transport.postValue(transportDao.getAllTransport(cityId));
             }
         });
 

@@ -61,7 +61,7 @@ public class StationSearchAdapter extends ArrayAdapter<Station> {
         // after filtering.
         Station station = items.get(position);
         if (station != null) {
-            TextView nameLabel = (TextView) view.findViewById(android.R.id.text1);
+            TextView nameLabel = view.findViewById(android.R.id.text1);
             if (nameLabel != null) {
                 nameLabel.setText(station.getName());
             }
