@@ -107,8 +107,8 @@ public class AddAlertFragment extends Hilt_AddAlertFragment {
 
         binding.spinnerTransport.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                Transport selected = (Transport)adapterView.getAdapter().getItem(i);
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                Transport selected = (Transport)adapterView.getAdapter().getItem(position);
                 // Bus is matched by its exact name; for it no station is typed, and the first
                 // station of the line is sent instead.
                 if(selected.getName().equals("Bus")){
@@ -137,8 +137,8 @@ public class AddAlertFragment extends Hilt_AddAlertFragment {
 
         binding.spinnerLine.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                Line selected = (Line)adapterView.getAdapter().getItem(i);
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                Line selected = (Line)adapterView.getAdapter().getItem(position);
                 // Clearing the text also clears selectedStationId, so a station from a previous
                 // line cannot be sent.
                 binding.searchStation.setText("");
@@ -157,10 +157,10 @@ public class AddAlertFragment extends Hilt_AddAlertFragment {
 
         binding.searchStation.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) { }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) { }
 
             @Override
             public void afterTextChanged(Editable editable) {
